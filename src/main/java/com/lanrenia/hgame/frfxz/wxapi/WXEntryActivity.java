@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.amlzq.android.oauth.wx.WechatOAuth;
 import com.amlzq.android.util.Logger;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -43,13 +44,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         Logger.d("wechat resp:" + baseResp.toString());
-        // Type 2 is a share response and type 1 a login response. Each cast relies on that
-        // pairing.
+        // Each cast relies on the response type.
         switch (baseResp.getType()) {
-            case 2://分享
+            case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX://分享
                 WechatOAuth.getInstance().handleShareResp(this, (SendMessageToWX.Resp) baseResp);
                 break;
-            case 1://登录
+            case ConstantsAPI.COMMAND_SENDAUTH://登录
                 WechatOAuth.getInstance().handleResp(this, (SendAuth.Resp) baseResp);
                 break;
             default:
