@@ -87,7 +87,7 @@ public class GlobalApplication extends Application {
             try {
                 InputStream is = getResources().getAssets().open("webgame_target.xml");
                 WebGameParser parser = new WebGameParser();
-                mWebGame = (GameInfo) parser.parse(is).get(0);
+                mWebGame = parser.parse(is).get(0);
                 Logger.d(mWebGame.toString());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -37,8 +37,7 @@ public class APPConfig {
         UtilConfig.DEBUG = DEBUG;
         UtilConfig.init(context, IDENTIFY);
 
-        String appDir = IDENTIFY;
-        StorageUtil.setAppRootPath(appDir);
+        StorageUtil.setAppRootPath(IDENTIFY);
 
         SPUtil.PREFSNAME = APPConfig.PREFS_NAME;
 
